@@ -1,0 +1,147 @@
+package fentevio.facesaver.fbvideodownloader;
+
+import android.os.Bundle;
+import android.os.Environment;
+import android.support.v7.app.c;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.Toast;
+
+import com.facebook.ads.b;
+import com.facebook.ads.d;
+import com.facebook.ads.r;
+import com.facebook.ads.u;
+import com.facebook.ads.v;
+
+import fentevio.facesaver.fbvideodownloader.adapters.FileListAdapter;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Comparator;
+import java.util.List;
+
+public class Activity_Viewdownloaded extends c {
+	RecyclerView recyclerView;
+	private u bannerAd;
+	private LinearLayoutManager layoutManager;
+	private RecyclerView.a adapter;
+	private File folder;
+	private String[] menuOptions = new String[]{"Open", "Share", "Delete"};
+	
+	List<String> fileNames;
+	File[] files;
+	String folderPath;
+	File file;
+	
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+
+		setContentView(R.layout.activity__viewdownloaded);
+
+		// Toolbar
+		android.support.v7.app.a actionBar = g();
+		if (actionBar != null) {
+			actionBar.a("View Downloaded");
+			actionBar.a(true);
+		}
+
+		recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
+
+		bannerAd = new u(this, getString(R.string.detail_banner));
+		bannerAd.a(new r() {
+			@Override
+			public void a(b ad) {
+				if (ad == null) {
+					return;
+				}
+				View adView = v.a(Activity_Viewdownloaded.this, Activity_Viewdownloaded.this.bannerAd, v.a.HEIGHT_100);
+				LinearLayout nativeAdContainer = (LinearLayout) Activity_Viewdownloaded.this.findViewById(R.id.native_ad_container);
+				nativeAdContainer.addView(adView);
+			}
+
+			@Override
+			public void a(b ad, d adError) {
+			}
+
+			@Override
+			public void c(b ad) {
+			}
+
+			@Override
+			public void b(b ad) {
+			}
+
+			@Override
+			public void d(b ad) {
+			}
+		});
+		bannerAd.j();
+		// The folder is the external storage root plus "/" plus the app_name string, the same
+		// folderPath later handed to the adapter.
+		folderPath = Environment.getExternalStorageDirectory().toString() + "/" + getResources().getString(R.string.app_name);
+		folder = new File(folderPath);
+		String state = Environment.getExternalStorageState();
+		fileNames = new ArrayList<>();
+
+		// files stays null unless storage reports mounted and the folder is a directory; listFiles
+		// may also return null, and both cases end in the toast below.
+		if ((Environment.MEDIA_MOUNTED.equals(state)) && folder.isDirectory()) {
+			files = folder.listFiles();
+		}
+
+		if (files != null && files.length > 0) {
+
+			if ((Environment.MEDIA_MOUNTED.equals(state)) && folder.isDirectory()) {
+				files = folder.listFiles();
+				// Newest files first
+				Arrays.sort(files, new Comparator() {
+					public int compareFiles(File f1, File f2) {
+						if (f1.lastModified() > f2.lastModified())
+							return -1;
+						else if (f1.lastModified() < f2.lastModified())
+							return 1;
+						else
+							return 0;
+					}
+
+					@Override
+					public int compare(Object f1, Object f2) {
+						return compareFiles((File) f1, (File) f2);
+					}
+				});
+
+				// fileNames follows the sorted order, so adapter position 0 is the newest file.
+				for (int i = 0; i < files.length; i++) {
+					file = files[i];
+					fileNames.add(file.getName());
+				}
+			}
+
+			recyclerView.setHasFixedSize(true);
+			layoutManager = new LinearLayoutManager(this);
+			recyclerView.setLayoutManager(layoutManager);
+			adapter = new FileListAdapter(this, folderPath, fileNames);
+			recyclerView.setAdapter(adapter);
+
+		} else {
+			// Also shown for an empty folder, and the RecyclerView then gets no adapter.
+			Toast.makeText(this, "No items to Display", Toast.LENGTH_SHORT).show();
+		}
+	}
+
+	@Override
+	public boolean onOptionsItemSelected(MenuItem item) {
+		if (item.getItemId() != android.R.id.home) {
+			return super.onOptionsItemSelected(item);
+		} else {
+			onBackPressed();
+			return true;
+		}
+	}
+}

@@ -1,0 +1,61 @@
+package fentevio.facesaver.fbvideodownloader;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v7.app.c;
+import android.view.MenuItem;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.Button;
+
+public class Privacy extends c {
+
+
+    Button acceptButton;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_privacy);
+
+        // Defaults to false, so the action bar is only touched when the starter sets "main" true;
+        // both starts in MainActivity do.
+        boolean m = this.getIntent().getBooleanExtra("main", false);
+        if (m) {
+            android.support.v7.app.a actionBar = g();
+            actionBar.a(true);
+
+        }
+
+        acceptButton = (Button) findViewById(R.id.accept);
+
+
+        WebView policy = (WebView) findViewById(R.id.privacyweb);
+        String url = "file:///android_asset/lordgo.html";
+        policy.loadUrl(url);
+
+        acceptButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Starts MainActivity without finishing this one, so Privacy stays on the back
+                // stack.
+                Intent intent = new Intent(Privacy.this, MainActivity.class);
+                startActivity(intent);
+            }
+        });
+
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        // Home finishes directly rather than going through onBackPressed.
+        if (item.getItemId() != android.R.id.home) {
+            return super.onOptionsItemSelected(item);
+        } else {
+            finish();
+            return true;
+        }
+    }
+
+
+}
