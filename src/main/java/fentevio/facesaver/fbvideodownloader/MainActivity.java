@@ -70,12 +70,11 @@ public class MainActivity extends c {
     }
 
     /**
-     * Worked example: with xdpi 320 the divisor is 320 / 160 = 2.0, so 601 px becomes 300.5 and
-     * rounds to 301.
+     * Worked example: with density 2.0 (320 dpi / 160), 601 px becomes 300.5 and rounds to 301.
      */
     public int pxToDp(int px) {
         DisplayMetrics displayMetrics = getApplicationContext().getResources().getDisplayMetrics();
-        int dp = Math.round(px / (displayMetrics.xdpi / DisplayMetrics.DENSITY_DEFAULT));
+        int dp = Math.round(px / displayMetrics.density);
         return dp;
     }
 

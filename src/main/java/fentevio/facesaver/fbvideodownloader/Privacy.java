@@ -37,10 +37,11 @@ public class Privacy extends c {
         acceptButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Starts MainActivity without finishing this one, so Privacy stays on the back
-                // stack.
+                // Starts MainActivity, or returns to the one already open, and finishes this one.
                 Intent intent = new Intent(Privacy.this, MainActivity.class);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 startActivity(intent);
+                finish();
             }
         });
 
