@@ -4,7 +4,8 @@ import android.app.DownloadManager;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
-import android.support.v7.app.c;
+import android.support.v7.app.ActionBar;
+import android.support.v7.app.AppCompatActivity;
 import android.view.MenuItem;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
@@ -12,7 +13,7 @@ import android.widget.Toast;
 
 import java.io.File;
 
-public class Activity_Browse extends c {
+public class Activity_Browse extends AppCompatActivity {
 	WebView webView;
 
 	@Override
@@ -21,9 +22,9 @@ public class Activity_Browse extends c {
 		setContentView(R.layout.activity_browse);
 
 		// Toolbar
-		android.support.v7.app.a actionBar = g();
+		ActionBar actionBar = getSupportActionBar();
 		if (actionBar != null) {
-			actionBar.a(true);
+			actionBar.setDisplayHomeAsUpEnabled(true);
 		}
 
 		webView = (WebView) findViewById(R.id.webview);

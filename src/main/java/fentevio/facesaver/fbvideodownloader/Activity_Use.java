@@ -1,7 +1,8 @@
 package fentevio.facesaver.fbvideodownloader;
 
 import android.os.Bundle;
-import android.support.v7.app.c;
+import android.support.v7.app.ActionBar;
+import android.support.v7.app.AppCompatActivity;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.ImageView;
@@ -13,7 +14,7 @@ import com.facebook.ads.r;
 import com.facebook.ads.u;
 import com.facebook.ads.v;
 
-public class Activity_Use extends c {
+public class Activity_Use extends AppCompatActivity {
 	ImageView closeView;
 	private u bannerAd;
 @Override
@@ -22,11 +23,11 @@ protected void onCreate(Bundle savedInstanceState) {
 	setContentView(R.layout.activity__use);
 
 	// Toolbar
-		android.support.v7.app.a actionBar = g();
+		ActionBar actionBar = getSupportActionBar();
 		if (actionBar != null) {
-			actionBar.a(R.drawable.ic_howto);
-			actionBar.a("How To Use");
-			actionBar.a(true);
+			actionBar.setIcon(R.drawable.ic_howto);
+			actionBar.setTitle("How To Use");
+			actionBar.setDisplayHomeAsUpEnabled(true);
 		}
 
 	bannerAd = new u(this, getString(R.string.detail_banner));

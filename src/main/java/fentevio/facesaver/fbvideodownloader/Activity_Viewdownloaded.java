@@ -2,7 +2,8 @@ package fentevio.facesaver.fbvideodownloader;
 
 import android.os.Bundle;
 import android.os.Environment;
-import android.support.v7.app.c;
+import android.support.v7.app.ActionBar;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.MenuItem;
@@ -24,11 +25,11 @@ import java.util.Arrays;
 import java.util.Comparator;
 import java.util.List;
 
-public class Activity_Viewdownloaded extends c {
+public class Activity_Viewdownloaded extends AppCompatActivity {
 	RecyclerView recyclerView;
 	private u bannerAd;
 	private LinearLayoutManager layoutManager;
-	private RecyclerView.a adapter;
+	private RecyclerView.Adapter adapter;
 	private File folder;
 	private String[] menuOptions = new String[]{"Open", "Share", "Delete"};
 	
@@ -45,10 +46,10 @@ public class Activity_Viewdownloaded extends c {
 		setContentView(R.layout.activity__viewdownloaded);
 
 		// Toolbar
-		android.support.v7.app.a actionBar = g();
+		ActionBar actionBar = getSupportActionBar();
 		if (actionBar != null) {
-			actionBar.a("View Downloaded");
-			actionBar.a(true);
+			actionBar.setTitle("View Downloaded");
+			actionBar.setDisplayHomeAsUpEnabled(true);
 		}
 
 		recyclerView = (RecyclerView) findViewById(R.id.recycler_view);

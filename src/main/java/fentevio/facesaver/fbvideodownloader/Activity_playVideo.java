@@ -3,13 +3,14 @@ package fentevio.facesaver.fbvideodownloader;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.v7.app.c;
+import android.support.v7.app.ActionBar;
+import android.support.v7.app.AppCompatActivity;
 import android.view.Menu;
 import android.view.MenuInflater;
 import android.view.MenuItem;
 import android.webkit.MimeTypeMap;
 
-public class Activity_playVideo extends c {
+public class Activity_playVideo extends AppCompatActivity {
 
 	String fileName, filePath;
 
@@ -50,10 +51,10 @@ public class Activity_playVideo extends c {
 		fileName = this.getIntent().getStringExtra("filename");
 
 		// Toolbar
-		android.support.v7.app.a actionBar = g();
+		ActionBar actionBar = getSupportActionBar();
 		if (actionBar != null) {
-			actionBar.a(fileName);
-			actionBar.a(true);
+			actionBar.setTitle(fileName);
+			actionBar.setDisplayHomeAsUpEnabled(true);
 		}
 
 	}

@@ -5,7 +5,9 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
-import android.support.v7.app.c;
+import android.support.v4.app.ActivityCompat;
+import android.support.v4.content.ContextCompat;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.CardView;
 import android.util.DisplayMetrics;
 import android.util.Log;
@@ -28,7 +30,7 @@ import com.facebook.ads.v;
 import java.util.ArrayList;
 import java.util.List;
 
-public class MainActivity extends c {
+public class MainActivity extends AppCompatActivity {
     CardView browseCard, downloadedCard, howToCard;
     private u smallBannerAd;
     private p largeBannerAd;
@@ -36,7 +38,8 @@ public class MainActivity extends c {
 
     /**
      * Collects each storage permission whose check result is nonzero and passes them together,
-     * with 1 as the last argument, to a.a; returns true only when the list is empty.
+     * with 1 as the last argument, to ActivityCompat.requestPermissions; returns true only when
+     * the list is empty.
      */
     private boolean checkStoragePermissions() {
 
@@ -44,8 +47,8 @@ public class MainActivity extends c {
         int result;
         int result1;
 
-        result = android.support.v4.b.a_2.a(this, "android.permission.WRITE_EXTERNAL_STORAGE");
-        result1 = android.support.v4.b.a_2.a(this, "android.permission.READ_EXTERNAL_STORAGE");
+        result = ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE");
+        result1 = ContextCompat.checkSelfPermission(this, "android.permission.READ_EXTERNAL_STORAGE");
 
 
         List<String> listPermissionsNeeded = new ArrayList<>();
@@ -62,7 +65,7 @@ public class MainActivity extends c {
 
 
         if (!listPermissionsNeeded.isEmpty()) {
-            android.support.v4.a.a.a(this, listPermissionsNeeded.toArray(new String[listPermissionsNeeded.size()]), 1);
+            ActivityCompat.requestPermissions(this, listPermissionsNeeded.toArray(new String[listPermissionsNeeded.size()]), 1);
             return false;
         }
 

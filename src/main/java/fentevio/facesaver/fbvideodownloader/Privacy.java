@@ -2,13 +2,14 @@ package fentevio.facesaver.fbvideodownloader;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.app.c;
+import android.support.v7.app.ActionBar;
+import android.support.v7.app.AppCompatActivity;
 import android.view.MenuItem;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.Button;
 
-public class Privacy extends c {
+public class Privacy extends AppCompatActivity {
 
 
     Button acceptButton;
@@ -22,8 +23,8 @@ public class Privacy extends c {
         // both starts in MainActivity do.
         boolean m = this.getIntent().getBooleanExtra("main", false);
         if (m) {
-            android.support.v7.app.a actionBar = g();
-            actionBar.a(true);
+            ActionBar actionBar = getSupportActionBar();
+            actionBar.setDisplayHomeAsUpEnabled(true);
 
         }
 

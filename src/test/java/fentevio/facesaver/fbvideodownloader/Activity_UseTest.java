@@ -15,7 +15,7 @@ public class Activity_UseTest {
     @Test
     public void showsHowToAndCloseIconGoesBack() {
         Activity_Use activity = Robolectric.buildActivity(Activity_Use.class).setup().get();
-        assertEquals("How To Use", activity.getActionBar().getTitle());
+        assertEquals("How To Use", activity.getSupportActionBar().getTitle());
         assertEquals(1, ((LinearLayout) activity.findViewById(R.id.native_ad_container)).getChildCount());
 
         activity.findViewById(R.id.iv_close).performClick();

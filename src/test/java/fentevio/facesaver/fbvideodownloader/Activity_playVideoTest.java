@@ -18,7 +18,7 @@ public class Activity_playVideoTest {
         String path = "/storage/emulated/0/VideoDownloader/clip.mp4";
         Intent intent = new Intent().putExtra("file", path).putExtra("filename", "clip.mp4");
         Activity_playVideo activity = Robolectric.buildActivity(Activity_playVideo.class, intent).setup().get();
-        assertEquals("clip.mp4", activity.getActionBar().getTitle());
+        assertEquals("clip.mp4", activity.getSupportActionBar().getTitle());
 
         shadowOf(activity).clickMenuItem(R.id.share_b);
         Intent chooser = shadowOf(activity).getNextStartedActivity();

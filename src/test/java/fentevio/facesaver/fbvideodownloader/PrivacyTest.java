@@ -3,7 +3,7 @@ package fentevio.facesaver.fbvideodownloader;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.ActionBar;
+import android.support.v7.app.ActionBar;
 import android.content.Context;
 import android.content.Intent;
 import android.webkit.WebView;
@@ -25,7 +25,7 @@ public class PrivacyTest {
         WebView policy = activity.findViewById(R.id.privacyweb);
         assertEquals("file:///android_asset/lordgo.html", shadowOf(policy).getLastLoadedUrl());
         activity.getAssets().open("lordgo.html").close();
-        assertEquals(0, activity.getActionBar().getDisplayOptions() & ActionBar.DISPLAY_HOME_AS_UP);
+        assertEquals(0, activity.getSupportActionBar().getDisplayOptions() & ActionBar.DISPLAY_HOME_AS_UP);
 
         activity.findViewById(R.id.accept).performClick();
         assertEquals(MainActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
@@ -34,7 +34,7 @@ public class PrivacyTest {
     @Test
     public void openedFromMainScreenShowsUpArrowAndHomeFinishes() {
         Privacy activity = Robolectric.buildActivity(Privacy.class, new Intent().putExtra("main", true)).setup().get();
-        assertTrue((activity.getActionBar().getDisplayOptions() & ActionBar.DISPLAY_HOME_AS_UP) != 0);
+        assertTrue((activity.getSupportActionBar().getDisplayOptions() & ActionBar.DISPLAY_HOME_AS_UP) != 0);
 
         shadowOf(activity).clickMenuItem(android.R.id.home);
         assertTrue(activity.isFinishing());

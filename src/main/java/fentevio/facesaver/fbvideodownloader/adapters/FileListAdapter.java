@@ -13,7 +13,7 @@ import fentevio.facesaver.fbvideodownloader.R;
 
 import java.util.List;
 
-public class FileListAdapter extends RecyclerView.a {
+public class FileListAdapter extends RecyclerView.Adapter<FileListAdapter.ViewHolder> {
 	private Context context;
 	private String folderPath;
 	private List<String> fileNames;
@@ -25,21 +25,21 @@ public class FileListAdapter extends RecyclerView.a {
 	}
 
 	@Override
-	public int a() {
+	public int getItemCount() {
 		return fileNames.size();
 	}
 
 	@Override
-	public View a(ViewGroup parent) {
-		return LayoutInflater.from(context).inflate(R.layout.file_row, parent, false);
+	public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+		return new ViewHolder(LayoutInflater.from(context).inflate(R.layout.file_row, parent, false));
 	}
 
 	@Override
-	public void a(View row, int position) {
+	public void onBindViewHolder(ViewHolder holder, int position) {
 		final String name = fileNames.get(position);
-		((TextView) row).setText(name);
+		((TextView) holder.itemView).setText(name);
 		// Tapping a row opens the video screen with the file's path and name.
-		row.setOnClickListener(new View.OnClickListener() {
+		holder.itemView.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				Intent intent = new Intent(context, Activity_playVideo.class);
@@ -48,5 +48,11 @@ public class FileListAdapter extends RecyclerView.a {
 				context.startActivity(intent);
 			}
 		});
+	}
+
+	static class ViewHolder extends RecyclerView.ViewHolder {
+		ViewHolder(View row) {
+			super(row);
+		}
 	}
 }
