@@ -8,15 +8,15 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import com.facebook.ads.b;
-import com.facebook.ads.d;
-import com.facebook.ads.r;
-import com.facebook.ads.u;
-import com.facebook.ads.v;
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.NativeAdListener;
+import com.facebook.ads.NativeBannerAd;
+import com.facebook.ads.NativeBannerAdView;
 
 public class Activity_Use extends AppCompatActivity {
 	ImageView closeView;
-	private u bannerAd;
+	private NativeBannerAd bannerAd;
 @Override
 protected void onCreate(Bundle savedInstanceState) {
 	super.onCreate(savedInstanceState);
@@ -30,37 +30,37 @@ protected void onCreate(Bundle savedInstanceState) {
 			actionBar.setDisplayHomeAsUpEnabled(true);
 		}
 
-	bannerAd = new u(this, getString(R.string.detail_banner));
-	bannerAd.a(new r() {
+	bannerAd = new NativeBannerAd(this, getString(R.string.detail_banner));
+	bannerAd.setAdListener(new NativeAdListener() {
 		@Override
-		public void a(b ad) {
+		public void onAdLoaded(Ad ad) {
 			// Returns without touching the layout when the callback gets null; every non-null call
 			// adds one more view to native_ad_container.
 			if (ad == null) {
 				return;
 			}
-			View adView = v.a(Activity_Use.this, Activity_Use.this.bannerAd, v.a.HEIGHT_100);
+			View adView = NativeBannerAdView.render(Activity_Use.this, Activity_Use.this.bannerAd, NativeBannerAdView.Type.HEIGHT_100);
 			LinearLayout nativeAdContainer = (LinearLayout) Activity_Use.this.findViewById(R.id.native_ad_container);
 			nativeAdContainer.addView(adView);
 		}
 
 		@Override
-		public void a(b ad, d adError) {
+		public void onError(Ad ad, AdError adError) {
 		}
 
 		@Override
-		public void c(b ad) {
+		public void onLoggingImpression(Ad ad) {
 		}
 
 		@Override
-		public void b(b ad) {
+		public void onAdClicked(Ad ad) {
 		}
 
 		@Override
-		public void d(b ad) {
+		public void onMediaDownloaded(Ad ad) {
 		}
 	});
-	bannerAd.j();
+	bannerAd.loadAd();
 
 	closeView = (ImageView) findViewById(R.id.iv_close);
 

@@ -11,11 +11,11 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
-import com.facebook.ads.b;
-import com.facebook.ads.d;
-import com.facebook.ads.r;
-import com.facebook.ads.u;
-import com.facebook.ads.v;
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.NativeAdListener;
+import com.facebook.ads.NativeBannerAd;
+import com.facebook.ads.NativeBannerAdView;
 
 import fentevio.facesaver.fbvideodownloader.adapters.FileListAdapter;
 
@@ -27,7 +27,7 @@ import java.util.List;
 
 public class Activity_Viewdownloaded extends AppCompatActivity {
 	RecyclerView recyclerView;
-	private u bannerAd;
+	private NativeBannerAd bannerAd;
 	private LinearLayoutManager layoutManager;
 	private RecyclerView.Adapter adapter;
 	private File folder;
@@ -54,35 +54,35 @@ public class Activity_Viewdownloaded extends AppCompatActivity {
 
 		recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
 
-		bannerAd = new u(this, getString(R.string.detail_banner));
-		bannerAd.a(new r() {
+		bannerAd = new NativeBannerAd(this, getString(R.string.detail_banner));
+		bannerAd.setAdListener(new NativeAdListener() {
 			@Override
-			public void a(b ad) {
+			public void onAdLoaded(Ad ad) {
 				if (ad == null) {
 					return;
 				}
-				View adView = v.a(Activity_Viewdownloaded.this, Activity_Viewdownloaded.this.bannerAd, v.a.HEIGHT_100);
+				View adView = NativeBannerAdView.render(Activity_Viewdownloaded.this, Activity_Viewdownloaded.this.bannerAd, NativeBannerAdView.Type.HEIGHT_100);
 				LinearLayout nativeAdContainer = (LinearLayout) Activity_Viewdownloaded.this.findViewById(R.id.native_ad_container);
 				nativeAdContainer.addView(adView);
 			}
 
 			@Override
-			public void a(b ad, d adError) {
+			public void onError(Ad ad, AdError adError) {
 			}
 
 			@Override
-			public void c(b ad) {
+			public void onLoggingImpression(Ad ad) {
 			}
 
 			@Override
-			public void b(b ad) {
+			public void onAdClicked(Ad ad) {
 			}
 
 			@Override
-			public void d(b ad) {
+			public void onMediaDownloaded(Ad ad) {
 			}
 		});
-		bannerAd.j();
+		bannerAd.loadAd();
 		// The folder is the external storage root plus "/" plus the app_name string, the same
 		// folderPath later handed to the adapter.
 		folderPath = Environment.getExternalStorageDirectory().toString() + "/" + getResources().getString(R.string.app_name);

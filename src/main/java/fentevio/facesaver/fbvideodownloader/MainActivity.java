@@ -17,24 +17,24 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
-import com.facebook.ads.b;
-import com.facebook.ads.d;
-import com.facebook.ads.j;
-import com.facebook.ads.l;
-import com.facebook.ads.p;
-import com.facebook.ads.r;
-import com.facebook.ads.s;
-import com.facebook.ads.u;
-import com.facebook.ads.v;
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.InterstitialAd;
+import com.facebook.ads.InterstitialAdListener;
+import com.facebook.ads.NativeAd;
+import com.facebook.ads.NativeAdListener;
+import com.facebook.ads.NativeAdView;
+import com.facebook.ads.NativeBannerAd;
+import com.facebook.ads.NativeBannerAdView;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public class MainActivity extends AppCompatActivity {
     CardView browseCard, downloadedCard, howToCard;
-    private u smallBannerAd;
-    private p largeBannerAd;
-    private j interstitialAd;
+    private NativeBannerAd smallBannerAd;
+    private NativeAd largeBannerAd;
+    private InterstitialAd interstitialAd;
 
     /**
      * Collects each storage permission whose check result is nonzero and passes them together,
@@ -94,10 +94,10 @@ public class MainActivity extends AppCompatActivity {
                 Intent intent = new Intent(MainActivity.this, Activity_Browse.class);
                 startActivity(intent);
                 // interstitialAd is assigned only at the end of onCreate, after these listeners
-                // are set; the null check keeps b() off a missing object. The activity is started
-                // before b() either way.
+                // are set; the null check keeps show() off a missing object. The activity is
+                // started before show() either way.
                 if (interstitialAd != null) {
-                    interstitialAd.b();
+                    interstitialAd.show();
                 }
             }
         });
@@ -108,7 +108,7 @@ public class MainActivity extends AppCompatActivity {
                 Intent intent = new Intent(MainActivity.this, Activity_Viewdownloaded.class);
                 startActivity(intent);
                 if (interstitialAd != null) {
-                    interstitialAd.b();
+                    interstitialAd.show();
                 }
             }
         });
@@ -119,7 +119,7 @@ public class MainActivity extends AppCompatActivity {
                 Intent intent = new Intent(MainActivity.this, Activity_Use.class);
                 startActivity(intent);
                 if (interstitialAd != null) {
-                    interstitialAd.b();
+                    interstitialAd.show();
                 }
             }
         });
@@ -127,8 +127,8 @@ public class MainActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(MainActivity.this, Privacy.class);
-                // With "main" true, Privacy calls a(true) on its action bar; without the extra it
-                // skips the action bar.
+                // With "main" true, Privacy shows the up arrow on its action bar; without the
+                // extra it skips the action bar.
                 intent.putExtra("main", true);
                 startActivity(intent);
             }
@@ -141,13 +141,13 @@ public class MainActivity extends AppCompatActivity {
 
         LinearLayout linearLayout = (LinearLayout) findViewById(R.id.native_ad_container);
         int height = pxToDp(linearLayout.getHeight());
-        // At 300 or more the p object is built and its view uses HEIGHT_300; anything smaller
-        // takes the u object with HEIGHT_120. Both use the main_banner string.
+        // At 300 or more a NativeAd is built and its view uses HEIGHT_300; anything smaller
+        // takes a NativeBannerAd with HEIGHT_120. Both use the main_banner string.
         if (height >= 300) {
-            largeBannerAd = new p(this, getString(R.string.main_banner));
-            largeBannerAd.a(new r() {
+            largeBannerAd = new NativeAd(this, getString(R.string.main_banner));
+            largeBannerAd.setAdListener(new NativeAdListener() {
                 @Override
-                public void a(b ad) {
+                public void onAdLoaded(Ad ad) {
 
                     // Null returns early; otherwise each call adds another view to
                     // native_ad_container.
@@ -156,101 +156,101 @@ public class MainActivity extends AppCompatActivity {
                     }
                     LinearLayout linearLayout = (LinearLayout) MainActivity.this.findViewById(R.id.native_ad_container);
                     Log.d("Asd", "Height==" + MainActivity.this.pxToDp(linearLayout.getHeight()));
-                    View adView = s.a(MainActivity.this, MainActivity.this.largeBannerAd, s.a.HEIGHT_300);
+                    View adView = NativeAdView.render(MainActivity.this, MainActivity.this.largeBannerAd, NativeAdView.Type.HEIGHT_300);
                     linearLayout.addView(adView);
                 }
 
                 @Override
-                public void a(b ad, d adError) {
+                public void onError(Ad ad, AdError adError) {
 
                 }
 
                 @Override
-                public void c(b ad) {
+                public void onLoggingImpression(Ad ad) {
                 }
 
                 @Override
-                public void b(b ad) {
+                public void onAdClicked(Ad ad) {
                 }
 
                 @Override
-                public void d(b ad) {
+                public void onMediaDownloaded(Ad ad) {
                 }
             });
-            largeBannerAd.j();
+            largeBannerAd.loadAd();
 
         } else {
 
-            smallBannerAd = new u(this, getString(R.string.main_banner));
-            smallBannerAd.a(new r() {
+            smallBannerAd = new NativeBannerAd(this, getString(R.string.main_banner));
+            smallBannerAd.setAdListener(new NativeAdListener() {
                 @Override
-                public void a(b ad) {
+                public void onAdLoaded(Ad ad) {
 
                     if (ad == null) {
                         return;
                     }
                     LinearLayout linearLayout = (LinearLayout) MainActivity.this.findViewById(R.id.native_ad_container);
                     Log.d("Asd", "Height==" + MainActivity.this.pxToDp(linearLayout.getHeight()));
-                    View adView = v.a(MainActivity.this, MainActivity.this.smallBannerAd, v.a.HEIGHT_120);
+                    View adView = NativeBannerAdView.render(MainActivity.this, MainActivity.this.smallBannerAd, NativeBannerAdView.Type.HEIGHT_120);
                     linearLayout.addView(adView);
                 }
 
                 @Override
-                public void a(b ad, d adError) {
+                public void onError(Ad ad, AdError adError) {
                 }
 
                 @Override
-                public void c(b ad) {
+                public void onLoggingImpression(Ad ad) {
                 }
 
                 @Override
-                public void b(b ad) {
+                public void onAdClicked(Ad ad) {
                 }
 
                 @Override
-                public void d(b ad) {
+                public void onMediaDownloaded(Ad ad) {
                 }
             });
-            smallBannerAd.j();
+            smallBannerAd.loadAd();
         }
-        interstitialAd = new j(this, getString(R.string.detail_enter));
-        interstitialAd.a(new l() {
+        interstitialAd = new InterstitialAd(this, getString(R.string.detail_enter));
+        interstitialAd.setAdListener(new InterstitialAdListener() {
             @Override
-            public void a(b ad) {
+            public void onAdLoaded(Ad ad) {
 
             }
 
             @Override
-            public void a(b ad, d adError) {
+            public void onError(Ad ad, AdError adError) {
 
             }
 
             @Override
 
-            public void b(b ad) {
+            public void onAdClicked(Ad ad) {
 
             }
 
             @Override
-            public void c(b ad) {
+            public void onLoggingImpression(Ad ad) {
 
             }
 
             @Override
-            public void d(b ad) {
+            public void onInterstitialDisplayed(Ad ad) {
 
             }
 
             @Override
-            public void e(b ad) {
-                // e re-invokes a() on the same interstitialAd, the call also made once at the end
+            public void onInterstitialDismissed(Ad ad) {
+                // Dismissing reloads the same interstitialAd, the call also made once at the end
                 // of onCreate.
                 if (MainActivity.this.interstitialAd != null) {
-                    MainActivity.this.interstitialAd.a();
+                    MainActivity.this.interstitialAd.loadAd();
                 }
             }
         });
-        interstitialAd.a();
+        interstitialAd.loadAd();
     }
 
     @Override
