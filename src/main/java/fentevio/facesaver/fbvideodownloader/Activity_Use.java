@@ -40,7 +40,7 @@ protected void onCreate(Bundle savedInstanceState) {
 				return;
 			}
 			View adView = NativeBannerAdView.render(Activity_Use.this, Activity_Use.this.bannerAd, NativeBannerAdView.Type.HEIGHT_100);
-			LinearLayout nativeAdContainer = (LinearLayout) Activity_Use.this.findViewById(R.id.native_ad_container);
+			LinearLayout nativeAdContainer = Activity_Use.this.findViewById(R.id.native_ad_container);
 			nativeAdContainer.addView(adView);
 		}
 
@@ -62,7 +62,7 @@ protected void onCreate(Bundle savedInstanceState) {
 	});
 	bannerAd.loadAd();
 
-	closeView = (ImageView) findViewById(R.id.iv_close);
+	closeView = findViewById(R.id.iv_close);
 
 	// The close icon and the toolbar home button both end in onBackPressed, so both leave the
 	// screen the same way.

@@ -52,7 +52,7 @@ public class Activity_Viewdownloaded extends AppCompatActivity {
 			actionBar.setDisplayHomeAsUpEnabled(true);
 		}
 
-		recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
+		recyclerView = findViewById(R.id.recycler_view);
 
 		bannerAd = new NativeBannerAd(this, getString(R.string.detail_banner));
 		bannerAd.setAdListener(new NativeAdListener() {
@@ -62,7 +62,7 @@ public class Activity_Viewdownloaded extends AppCompatActivity {
 					return;
 				}
 				View adView = NativeBannerAdView.render(Activity_Viewdownloaded.this, Activity_Viewdownloaded.this.bannerAd, NativeBannerAdView.Type.HEIGHT_100);
-				LinearLayout nativeAdContainer = (LinearLayout) Activity_Viewdownloaded.this.findViewById(R.id.native_ad_container);
+				LinearLayout nativeAdContainer = Activity_Viewdownloaded.this.findViewById(R.id.native_ad_container);
 				nativeAdContainer.addView(adView);
 			}
 
@@ -101,19 +101,15 @@ public class Activity_Viewdownloaded extends AppCompatActivity {
 			if ((Environment.MEDIA_MOUNTED.equals(state)) && folder.isDirectory()) {
 				files = folder.listFiles();
 				// Newest files first
-				Arrays.sort(files, new Comparator() {
-					public int compareFiles(File f1, File f2) {
+				Arrays.sort(files, new Comparator<File>() {
+					@Override
+					public int compare(File f1, File f2) {
 						if (f1.lastModified() > f2.lastModified())
 							return -1;
 						else if (f1.lastModified() < f2.lastModified())
 							return 1;
 						else
 							return 0;
-					}
-
-					@Override
-					public int compare(Object f1, Object f2) {
-						return compareFiles((File) f1, (File) f2);
 					}
 				});
 

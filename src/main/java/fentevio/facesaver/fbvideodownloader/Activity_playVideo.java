@@ -6,7 +6,6 @@ import android.os.Bundle;
 import android.support.v7.app.ActionBar;
 import android.support.v7.app.AppCompatActivity;
 import android.view.Menu;
-import android.view.MenuInflater;
 import android.view.MenuItem;
 import android.webkit.MimeTypeMap;
 
@@ -61,8 +60,7 @@ public class Activity_playVideo extends AppCompatActivity {
 
 	@Override
 	public boolean onCreateOptionsMenu(Menu menu) {
-		MenuInflater menuInflater = getMenuInflater();
-		menuInflater.inflate(R.menu.menu_saveshare, menu);
+		getMenuInflater().inflate(R.menu.menu_saveshare, menu);
 		return super.onCreateOptionsMenu(menu);
 	}
 

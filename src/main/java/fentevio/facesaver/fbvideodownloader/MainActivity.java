@@ -2,6 +2,7 @@ package fentevio.facesaver.fbvideodownloader;
 
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -37,28 +38,21 @@ public class MainActivity extends AppCompatActivity {
     private InterstitialAd interstitialAd;
 
     /**
-     * Collects each storage permission whose check result is nonzero and passes them together,
+     * Collects each storage permission that is not granted and passes them together,
      * with 1 as the last argument, to ActivityCompat.requestPermissions; returns true only when
      * the list is empty.
      */
     private boolean checkStoragePermissions() {
 
         // Check if all permission groups are satisfied
-        int result;
-        int result1;
-
-        result = ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE");
-        result1 = ContextCompat.checkSelfPermission(this, "android.permission.READ_EXTERNAL_STORAGE");
-
-
         List<String> listPermissionsNeeded = new ArrayList<>();
 
-        if (result != 0) {
+        if (ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) {
 
             listPermissionsNeeded.add("android.permission.WRITE_EXTERNAL_STORAGE");
         }
 
-        if (result1 != 0) {
+        if (ContextCompat.checkSelfPermission(this, "android.permission.READ_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) {
 
             listPermissionsNeeded.add("android.permission.READ_EXTERNAL_STORAGE");
         }
@@ -77,17 +71,16 @@ public class MainActivity extends AppCompatActivity {
      */
     public int pxToDp(int px) {
         DisplayMetrics displayMetrics = getApplicationContext().getResources().getDisplayMetrics();
-        int dp = Math.round(px / displayMetrics.density);
-        return dp;
+        return Math.round(px / displayMetrics.density);
     }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        browseCard = (CardView) findViewById(R.id.cv_browse);
-        downloadedCard = (CardView) findViewById(R.id.cv_downloaded);
-        howToCard = (CardView) findViewById(R.id.cv_howto);
+        browseCard = findViewById(R.id.cv_browse);
+        downloadedCard = findViewById(R.id.cv_downloaded);
+        howToCard = findViewById(R.id.cv_howto);
         browseCard.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -139,7 +132,7 @@ public class MainActivity extends AppCompatActivity {
             checkStoragePermissions();
         }
 
-        LinearLayout linearLayout = (LinearLayout) findViewById(R.id.native_ad_container);
+        LinearLayout linearLayout = findViewById(R.id.native_ad_container);
         int height = pxToDp(linearLayout.getHeight());
         // At 300 or more a NativeAd is built and its view uses HEIGHT_300; anything smaller
         // takes a NativeBannerAd with HEIGHT_120. Both use the main_banner string.
@@ -154,7 +147,7 @@ public class MainActivity extends AppCompatActivity {
                     if (ad == null) {
                         return;
                     }
-                    LinearLayout linearLayout = (LinearLayout) MainActivity.this.findViewById(R.id.native_ad_container);
+                    LinearLayout linearLayout = MainActivity.this.findViewById(R.id.native_ad_container);
                     Log.d("Asd", "Height==" + MainActivity.this.pxToDp(linearLayout.getHeight()));
                     View adView = NativeAdView.render(MainActivity.this, MainActivity.this.largeBannerAd, NativeAdView.Type.HEIGHT_300);
                     linearLayout.addView(adView);
@@ -189,7 +182,7 @@ public class MainActivity extends AppCompatActivity {
                     if (ad == null) {
                         return;
                     }
-                    LinearLayout linearLayout = (LinearLayout) MainActivity.this.findViewById(R.id.native_ad_container);
+                    LinearLayout linearLayout = MainActivity.this.findViewById(R.id.native_ad_container);
                     Log.d("Asd", "Height==" + MainActivity.this.pxToDp(linearLayout.getHeight()));
                     View adView = NativeBannerAdView.render(MainActivity.this, MainActivity.this.smallBannerAd, NativeBannerAdView.Type.HEIGHT_120);
                     linearLayout.addView(adView);
@@ -272,9 +265,9 @@ public class MainActivity extends AppCompatActivity {
 
         switch (item.getItemId()) {
             case 1:
-                Intent in3 = new Intent(this, Privacy.class);
-                in3.putExtra("main", true);
-                startActivity(in3);
+                Intent privacyIntent = new Intent(this, Privacy.class);
+                privacyIntent.putExtra("main", true);
+                startActivity(privacyIntent);
 
                 return true;
             case 2:
@@ -298,11 +291,10 @@ public class MainActivity extends AppCompatActivity {
                 // The plain text is the fixed app name, a space and the store listing address
                 // built from getPackageName().
                 String shareBody = appName + " https://play.google.com/store/apps/details?id=" + this.getPackageName();
-                Intent sharingIntent = new Intent(android.content.Intent.ACTION_SEND);
+                Intent sharingIntent = new Intent(Intent.ACTION_SEND);
                 sharingIntent.setType("text/plain");
-                sharingIntent.putExtra(android.content.Intent.EXTRA_TEXT, shareBody);
-                Intent Intent5 = Intent.createChooser(sharingIntent, "Share link using");
-                startActivity(Intent5);
+                sharingIntent.putExtra(Intent.EXTRA_TEXT, shareBody);
+                startActivity(Intent.createChooser(sharingIntent, "Share link using"));
                 return true;
 
             default:

@@ -21,19 +21,18 @@ public class Privacy extends AppCompatActivity {
 
         // Defaults to false, so the action bar is only touched when the starter sets "main" true;
         // both starts in MainActivity do.
-        boolean m = this.getIntent().getBooleanExtra("main", false);
-        if (m) {
+        boolean fromMainScreen = this.getIntent().getBooleanExtra("main", false);
+        if (fromMainScreen) {
             ActionBar actionBar = getSupportActionBar();
             actionBar.setDisplayHomeAsUpEnabled(true);
 
         }
 
-        acceptButton = (Button) findViewById(R.id.accept);
+        acceptButton = findViewById(R.id.accept);
 
 
-        WebView policy = (WebView) findViewById(R.id.privacyweb);
-        String url = "file:///android_asset/lordgo.html";
-        policy.loadUrl(url);
+        WebView policy = findViewById(R.id.privacyweb);
+        policy.loadUrl("file:///android_asset/lordgo.html");
 
         acceptButton.setOnClickListener(new View.OnClickListener() {
             @Override
