@@ -38,9 +38,8 @@ public class MainActivity extends AppCompatActivity {
     private InterstitialAd interstitialAd;
 
     /**
-     * Collects each storage permission that is not granted and passes them together,
-     * with 1 as the last argument, to ActivityCompat.requestPermissions; returns true only when
-     * the list is empty.
+     * Collects each storage permission that is not granted and passes them together, with 1 as the
+     * last argument, to ActivityCompat.requestPermissions; returns true only when the list is empty.
      */
     private boolean checkStoragePermissions() {
 
